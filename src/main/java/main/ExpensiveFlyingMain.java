@@ -1,6 +1,9 @@
 package main;
 
 import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -48,5 +51,13 @@ public class ExpensiveFlyingMain extends JavaPlugin implements Listener {
                 }
             }
         }.runTaskTimer(this, 0L, timeToCheck);
+    }
+
+    private class ReloadCmd implements CommandExecutor {
+        public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+            reloadConfig();
+            reloadStuff();
+            return true;
+        }
     }
 }
