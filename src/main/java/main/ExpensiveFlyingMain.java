@@ -12,7 +12,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class ExpensiveFlyingMain extends JavaPlugin implements Listener {
 
     private int timeToCheck = (getConfig().getInt("Config.timeBetweenChecks") * 20);
-    private double foame = getConfig().getDouble("Config.hungerTaken");
+    private double hungerTaken = getConfig().getDouble("Config.hungerTaken");
 
     public void onEnable() {
         loadConfig();
@@ -28,7 +28,7 @@ public class ExpensiveFlyingMain extends JavaPlugin implements Listener {
 
     public void reloadStuff() {
         timeToCheck = (getConfig().getInt("Config.timeBetweenChecks") * 20);
-        foame = getConfig().getDouble("Config.hungerTaken");
+        hungerTaken = getConfig().getDouble("Config.hungerTaken");
     }
 
     // Periodically charges flying players saturation or food for flying.
@@ -40,13 +40,13 @@ public class ExpensiveFlyingMain extends JavaPlugin implements Listener {
                     if (p.getGameMode() == GameMode.CREATIVE) continue;
                     if (p.isFlying()) {
                         if (getConfig().getBoolean("useSaturation")) {
-                            if (p.getSaturation() >= (float) foame) {
-                                p.setSaturation((float) (p.getSaturation() - foame));
+                            if (p.getSaturation() >= (float) hungerTaken) {
+                                p.setSaturation((float) (p.getSaturation() - hungerTaken));
                                 continue;
                             }
                         }
-                        if (p.getFoodLevel() >= foame)
-                            p.setFoodLevel(p.getFoodLevel() - (int) foame);
+                        if (p.getFoodLevel() >= hungerTaken)
+                            p.setFoodLevel(p.getFoodLevel() - (int) hungerTaken);
                     }
                 }
             }
